@@ -1,0 +1,55 @@
+package com.welbezo.missyouphotoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private Secondactivity start;
+
+    @Before
+    public void launch() throws Exception {
+        start = (Secondactivity) StartApp.launch();
+    }
+
+    @Test
+    public void startScreenShowsButtonAndLoadedBanner() {
+        assertNotNull(start.findViewById(R.id.button));
+        assertNotNull(start.findViewById(R.id.bottom).getBackground());
+    }
+
+    @Test
+    public void backShowsExitDialogWhoseRateUsOpensTheStore() {
+        start.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Miss you photo Editor", shadowOf(dialog).getTitle());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(start).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.welbezo.missyouphotoeditor", store.getDataString());
+        assertFalse(start.isFinishing());
+    }
+
+    @Test
+    public void exitFinishesStartScreen() {
+        start.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.isFinishing());
+    }
+
+}
