@@ -3,16 +3,21 @@ package com.welbezo.missyouphotoeditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -25,10 +30,26 @@ public class AppTest {
         start = (Secondactivity) StartApp.launch();
     }
 
+    /** What the start screen's button starts. */
+    private Intent clickButton() {
+        start.findViewById(R.id.button).performClick();
+        return shadowOf(start).getNextStartedActivity();
+    }
+
+    private Thirdactivity third() {
+        return Robolectric.buildActivity(Thirdactivity.class, clickButton()).setup().get();
+    }
+
     @Test
     public void startScreenShowsButtonAndLoadedBanner() {
         assertNotNull(start.findViewById(R.id.button));
         assertNotNull(start.findViewById(R.id.bottom).getBackground());
+    }
+
+    @Test
+    public void buttonOpensThirdactivityAboveStartScreen() {
+        assertEquals(Thirdactivity.class.getName(), clickButton().getComponent().getClassName());
+        assertFalse(start.isFinishing());
     }
 
     @Test
@@ -52,4 +73,16 @@ public class AppTest {
         assertTrue(start.isFinishing());
     }
 
+    @Test
+    public void stickerGridShowsThumbnailsAndRecyclesCells() {
+        GridView grid = third().grid;
+        ItemAdapter adapter = (ItemAdapter) grid.getAdapter();
+        assertEquals(28, adapter.getCount());
+        assertEquals(R.drawable.thumb_obj_1, adapter.getItem(0));
+        assertEquals(R.drawable.thumb_obj_30, adapter.getItem(27));
+        assertEquals(27, adapter.getItemId(27));
+        View cell = adapter.getView(0, null, grid);
+        assertSame(cell, adapter.getView(27, cell, grid));
+        assertEquals(R.drawable.thumb_obj_30, shadowOf(((ImageView) cell).getDrawable()).getCreatedFromResId());
+    }
 }
