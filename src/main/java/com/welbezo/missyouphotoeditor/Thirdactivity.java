@@ -3,9 +3,13 @@ package com.welbezo.missyouphotoeditor;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.GridView;
+import android.widget.ListView;
+
+import java.util.ArrayList;
 
 public class Thirdactivity extends AppCompatActivity {
     GridView grid;
+    ListView list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -14,5 +18,15 @@ public class Thirdactivity extends AppCompatActivity {
 
         grid = (GridView) findViewById(R.id.grid);
         grid.setAdapter(new ItemAdapter(this));
+
+        // One row a font that MyAdapter holds, each showing the app's name.
+        ArrayList<Model> mylist = new ArrayList<>();
+        for (int i = 0; i < 22; i++) {
+            Model model = new Model();
+            model.setName(getString(R.string.app_name));
+            mylist.add(model);
+        }
+        list = (ListView) findViewById(R.id.list);
+        list.setAdapter(new MyAdapter(this, mylist, this));
     }
 }

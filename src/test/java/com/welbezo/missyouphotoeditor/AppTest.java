@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,5 +87,20 @@ public class AppTest {
         View cell = adapter.getView(0, null, grid);
         assertSame(cell, adapter.getView(27, cell, grid));
         assertEquals(R.drawable.thumb_obj_30, shadowOf(((ImageView) cell).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void fontListDrawsAppNameInEachFont() {
+        ListView list = third().list;
+        MyAdapter adapter = (MyAdapter) list.getAdapter();
+        assertEquals(22, adapter.getCount());
+        assertEquals(21, adapter.getItem(21));
+        for (int n : new int[] {0, 21}) {
+            TextView row = adapter.getView(n, null, list).findViewById(R.id.textViewName);
+            assertEquals("Miss you photo Editor", row.getText().toString());
+            assertEquals(Color.WHITE, row.getCurrentTextColor());
+            assertEquals("fonts/font_" + (n + 1) + ".ttf",
+                    shadowOf(row.getTypeface()).getFontDescription().getFamilyName());
+        }
     }
 }
