@@ -1,6 +1,7 @@
 package com.welbezo.missyouphotoeditor;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,8 +70,11 @@ public class Secondactivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Opens this app's store page through the market: scheme. This activity
-                        // stays open underneath.
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                        // stays open underneath; without a store app nothing opens.
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                        }
                     }
                 })
                 .setNegativeButton("Exit", new DialogInterface.OnClickListener() {

@@ -66,6 +66,12 @@ public class AppTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.welbezo.missyouphotoeditor", store.getDataString());
         assertFalse(start.isFinishing());
+        // Without a store app, Rate Us does nothing and the start screen stays.
+        shadowOf(start.getApplication()).checkActivities(true);
+        start.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(start.isFinishing());
     }
 
     @Test
