@@ -39,6 +39,15 @@ public class AppTest {
         return shadowOf(start).getNextStartedActivity();
     }
 
+    /** Presses Back, taps the exit dialog's button and lets the click run; returns the dialog. */
+    private AlertDialog tapExitDialog(int button) {
+        start.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
     private Thirdactivity third() {
         return Robolectric.buildActivity(Thirdactivity.class, clickButton()).setup().get();
     }
@@ -57,28 +66,21 @@ public class AppTest {
 
     @Test
     public void backShowsExitDialogWhoseRateUsOpensTheStore() {
-        start.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = tapExitDialog(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Miss you photo Editor", shadowOf(dialog).getTitle());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.welbezo.missyouphotoeditor", store.getDataString());
         assertFalse(start.isFinishing());
         // Without a store app, Rate Us does nothing and the start screen stays.
         shadowOf(start.getApplication()).checkActivities(true);
-        start.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapExitDialog(AlertDialog.BUTTON_POSITIVE);
         assertFalse(start.isFinishing());
     }
 
     @Test
     public void exitFinishesStartScreen() {
-        start.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapExitDialog(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(start.isFinishing());
     }
 
