@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import java.io.File;
 
 public class Secondactivity extends AppCompatActivity {
-    Button butoon;
+    Button button;
     /**
      * Built once per activity instance. The same request is used by the banner in onCreate.
      */
@@ -33,7 +33,7 @@ public class Secondactivity extends AppCompatActivity {
         setContentView(R.layout.activity_secondactivity);
 
 
-        butoon = (Button) findViewById(R.id.button);
+        button = (Button) findViewById(R.id.button);
         ads = (AdView) findViewById(R.id.bottom);
         ads.loadAd(adRequest);
 
@@ -42,11 +42,11 @@ public class Secondactivity extends AppCompatActivity {
 
 
         // Opens the next screen. This one stays on the back stack.
-        butoon.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent inten = new Intent(Secondactivity.this, Thirdactivity.class);
-                startActivity(inten);
+                Intent intent = new Intent(Secondactivity.this, Thirdactivity.class);
+                startActivity(intent);
             }
         });
     }
