@@ -56,7 +56,7 @@ public class ItemAdapter extends BaseAdapter {
 
     public Object getItem(int position) {
         // Returns the drawable resource id boxed as an Integer, not a bitmap.
-        return new Integer(item_thumb[position]);
+        return item_thumb[position];
     }
 
     public long getItemId(int position) {

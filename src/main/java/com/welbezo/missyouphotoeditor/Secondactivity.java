@@ -33,8 +33,8 @@ public class Secondactivity extends AppCompatActivity {
         setContentView(R.layout.activity_secondactivity);
 
 
-        button = (Button) findViewById(R.id.button);
-        ads = (AdView) findViewById(R.id.bottom);
+        button = findViewById(R.id.button);
+        ads = findViewById(R.id.bottom);
         ads.loadAd(adRequest);
 
         String root = Environment.getExternalStorageDirectory().toString();

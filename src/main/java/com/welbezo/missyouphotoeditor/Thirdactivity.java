@@ -16,7 +16,7 @@ public class Thirdactivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thirdactivity);
 
-        grid = (GridView) findViewById(R.id.grid);
+        grid = findViewById(R.id.grid);
         grid.setAdapter(new ItemAdapter(this));
 
         // One row a font that MyAdapter holds, each showing the app's name.
@@ -26,7 +26,7 @@ public class Thirdactivity extends AppCompatActivity {
             model.setName(getString(R.string.app_name));
             mylist.add(model);
         }
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(new MyAdapter(this, mylist, this));
     }
 }
