@@ -26,7 +26,7 @@ public class MyAdapter extends BaseAdapter {
 
 		// The inflater comes from the activity. The font assets come from the separate context
 		// argument.
-		inflater = (LayoutInflater)activity.getSystemService(context.LAYOUT_INFLATER_SERVICE);		
+		inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);		
 		this.activity = activity;
 		this.mylist = mylist;
 		this.context = context;
@@ -83,9 +83,9 @@ public class MyAdapter extends BaseAdapter {
 	public View getView(int position, View view, ViewGroup parent) {
 
 		// Inflates a new row on every call. The convertView passed in is never reused.
-		final View view1 = inflater.inflate(R.layout.activity_mylist,null);	
+		final View row = inflater.inflate(R.layout.activity_mylist,null);	
 
-		TextView textViewname = (TextView)view1.findViewById(R.id.textViewName);
+		TextView textViewname = row.findViewById(R.id.textViewName);
 		textViewname.setText(mylist.get(position).getName());
 		textViewname.setTextColor(Color.WHITE);
 
@@ -94,6 +94,6 @@ public class MyAdapter extends BaseAdapter {
 		textViewname.setTypeface(typeface);
 
 
-		return view1;
+		return row;
 	}
 }
