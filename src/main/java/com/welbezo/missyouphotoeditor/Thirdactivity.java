@@ -20,10 +20,11 @@ public class Thirdactivity extends AppCompatActivity {
         grid.setAdapter(new ItemAdapter(this));
 
         // One row a font that MyAdapter holds, each showing the app's name.
+        String name = getString(R.string.app_name);
         ArrayList<Model> mylist = new ArrayList<>();
         for (int i = 0; i < 22; i++) {
             Model model = new Model();
-            model.setName(getString(R.string.app_name));
+            model.setName(name);
             mylist.add(model);
         }
         list = findViewById(R.id.list);
